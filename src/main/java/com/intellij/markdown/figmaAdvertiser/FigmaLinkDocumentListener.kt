@@ -3,6 +3,7 @@ package com.intellij.markdown.figmaAdvertiser
 import com.intellij.openapi.editor.event.DocumentEvent
 import com.intellij.openapi.editor.event.DocumentListener
 import com.intellij.openapi.fileEditor.FileDocumentManager
+import com.intellij.openapi.project.Project
 import com.intellij.openapi.project.ProjectLocator
 import com.intellij.ui.EditorNotifications
 import org.jetbrains.annotations.ApiStatus
@@ -34,3 +35,19 @@ internal class FigmaLinkDocumentListener : DocumentListener {
     }
   }
 }
+
+object FigmaAdvertiserRegistry {
+  fun isSuggestionAllowed() = System.getProperty("markdown.figma.advertiser") != "false"
+}
+
+fun isMarkdownSuggestionFile(path: String) = path.endsWith(".md")
+
+private val figmaUrl = Regex("""https://(www\.)?figma\.com/\S*""")
+
+fun changeTouchesFigmaUrl(text: CharSequence, start: Int, end: Int) =
+  start < end && figmaUrl.findAll(text).any { it.range.first < end && start <= it.range.last }
+
+// As in the stand-in IDE: no plugin loaded, nothing dismissed.
+fun isFigmaConnectLoaded() = false
+
+fun isFigmaSuggestionDismissed(project: Project) = false

@@ -1,0 +1,4 @@
+// Host IDE stand-in.
+package org.jetbrains.annotations
+
+object ApiStatus { annotation class Internal }
